@@ -1,0 +1,6 @@
+// Replacement for the chart library.
+package axis;
+
+public interface ValueFormatter {
+    String getFormattedValue(float value);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the consent service.
+package consent;
+
+public final class FormConfig {
+}
