@@ -111,6 +111,7 @@ public class LineChart extends View {
         ValueTransformer t = transformer;
         paint.setColor(Color.DKGRAY);
         paint.setTextSize(Units.dpToPx(10f));
+        paint.setTextAlign(Paint.Align.LEFT);
         for (int i = 0; i <= 4; i++) {
             float value = axisLeft.minimum + (axisLeft.maximum - axisLeft.minimum) * i / 4;
             canvas.drawText(axisLeft.valueFormatter.getFormattedValue(value), 0, t.pixelY(value), paint);
@@ -134,6 +135,7 @@ public class LineChart extends View {
             canvas.drawPath(line, paint);
             paint.setStyle(Paint.Style.FILL);
             paint.setTextSize(Units.dpToPx(s.valueTextSize));
+            paint.setTextAlign(Paint.Align.CENTER);
             float radius = Units.dpToPx(s.circleRadius);
             for (Point p : s.entries) {
                 float x = t.pixelX(p.x), y = t.pixelY(p.y);
