@@ -28,6 +28,7 @@ public class LineChart extends View {
     public final ViewPort r_3 = new ViewPort();
     public final ArrayList<Runnable> A = new ArrayList<>();
 
+    private final Description description = new Description();
     private final ValueAxis axisLeft = new ValueAxis();
     private final ValueTransformer transformer = new ValueTransformer(r_3, axisLeft);
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -40,7 +41,7 @@ public class LineChart extends View {
     }
 
     public Description getDescription() {
-        return new Description();
+        return description;
     }
 
     public void setTouchEnabled(boolean enabled) {
