@@ -36,12 +36,11 @@ public abstract class AppTest {
     protected final Application app = RuntimeEnvironment.getApplication();
     protected final SensorManager sensors = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
     private final Sensor accelerometer = SensorBuilder.newBuilder().setType(Sensor.TYPE_ACCELEROMETER).build();
-    protected ActivityController<Splash> splash;
     protected ActivityController<MainActivity> main;
 
     protected MainActivity launch() throws InterruptedException {
         shadowOf(sensors).addSensor(accelerometer);
-        splash = Robolectric.buildActivity(Splash.class).setup();
+        ActivityController<Splash> splash = Robolectric.buildActivity(Splash.class).setup();
         ShadowLooper.idleMainLooper(3400, TimeUnit.MILLISECONDS);
         assertNull(shadowOf(app).peekNextStartedActivity());
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
