@@ -317,7 +317,7 @@ public class MainActivity extends BaseActivity implements SensorEventListener {
         }
         FormConfig formConfig = (FormConfig) formLoader.formConfig.get();
         if (formConfig == null) {
-            new ConsentException(3, "No available form can be built.").toFormError();
+            errorListener.onConsentFailure(new ConsentException(3, "No available form can be built.").toFormError());
         } else {
             // Assemble the form providers from the consent component.
             FormFactory formFactory = (FormFactory) formLoader.formFactoryProvider.get();
@@ -351,12 +351,15 @@ public class MainActivity extends BaseActivity implements SensorEventListener {
         super.onPause();
         // IronSource is told about pause and resume so it can follow this activity's lifecycle.
         IronSource.onPause(this);
+        sensorManager.unregisterListener(this);
     }
 
     @Override
     public final void onResume() {
         super.onResume();
         IronSource.onResume(this);
+        // Measuring goes on where Stop is enabled.
+        if (findViewById(R.id.Stopbutton).isEnabled()) sensorManager.registerListener(this, accelerometer, SensorManager.SENSOR_DELAY_FASTEST);
     }
 
     @Override
@@ -407,9 +410,9 @@ public class MainActivity extends BaseActivity implements SensorEventListener {
             chartView.A.add(job);
         }
 
-        // Min and Max are read from the left axis, not computed from the readings.
-        float min = chart.getAxisLeft().minimum;
-        float max = chart.getAxisLeft().maximum;
+        // Min and Max are the readings' own bounds, computed above.
+        float min = dataSet.minY;
+        float max = dataSet.maxY;
         for (Point reading : readings) {
             sum += reading.y;
         }

@@ -28,6 +28,7 @@ public class Splash extends BaseActivity {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (isFinishing()) return;
                 Intent s = new Intent(Splash.this, MainActivity.class);
                 startActivity(s);
                 finish();

@@ -43,6 +43,10 @@ public class MeasureTest extends AppTest {
         MainActivity activity = measuring();
         assertEquals("Current: 1.0;Min: 1.0;Max: 1.7;average: 1.36;", texts());
         assertEquals("1.7 m/s", activity.chart.getAxisLeft().valueFormatter.getFormattedValue(1.7f));
+        main.pause();
+        assertFalse(shadowOf(sensors).hasListener(activity));
+        main.resume();
+        assertTrue(shadowOf(sensors).hasListener(activity));
     }
 
     @Test
