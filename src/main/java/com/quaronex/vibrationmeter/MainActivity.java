@@ -44,7 +44,6 @@ import consent.FormFactory;
 import consent.FormLoader;
 import consent.FormRequest;
 import consent.FormViewProvider;
-import consent.MainThread;
 import consent.Memoizer;
 import consent.Provider;
 
@@ -129,11 +128,11 @@ public class MainActivity extends BaseActivity implements SensorEventListener {
         dataSet.colors.add(Color.rgb(140, 234, 255));
         dataSet.valueColors.add(Color.BLACK);
         dataSet.label = "Vibration";
-        // -3.4028235E38F equals -Float.MAX_VALUE. Starting max at the lowest float and min at the
-        // highest lets the first entry set both bounds.
-        dataSet.maxY = -3.4028235E38F;
+        // Starting max at the lowest float and min at the highest lets the first entry set both
+        // bounds.
+        dataSet.maxY = -Float.MAX_VALUE;
         dataSet.minY = Float.MAX_VALUE;
-        dataSet.maxX = -3.4028235E38F;
+        dataSet.maxX = -Float.MAX_VALUE;
         dataSet.minX = Float.MAX_VALUE;
         // entries is the same list object as readings, so points added to readings become chart
         // entries without copying.
@@ -148,7 +147,6 @@ public class MainActivity extends BaseActivity implements SensorEventListener {
         dataSet.highlightLineWidth = 0.5f;
         // Overrides the 0.5f above with 0.5 dp converted to pixels.
         dataSet.highlightLineWidth = Units.dpToPx(0.5f);
-        Color.rgb(140, 234, 255);
         dataSet.lineWidth = 2.5f;
         dataSet.mode = 1;
         dataSet.circleColors = null;
@@ -185,20 +183,19 @@ public class MainActivity extends BaseActivity implements SensorEventListener {
         left.valueFormatter = formatter;
 
         //Pass data to the chart and display it
-        LineSeries[] dataSetChart = {dataSet};
         LineSeriesData data = new LineSeriesData();
-        data.maxY = -3.4028235E38F;
+        data.maxY = -Float.MAX_VALUE;
         data.minY = Float.MAX_VALUE;
-        data.maxX = -3.4028235E38F;
+        data.maxX = -Float.MAX_VALUE;
         data.minX = Float.MAX_VALUE;
-        data.leftMaxY = -3.4028235E38F;
+        data.leftMaxY = -Float.MAX_VALUE;
         data.leftMinY = Float.MAX_VALUE;
-        data.rightMaxY = -3.4028235E38F;
+        data.rightMaxY = -Float.MAX_VALUE;
         data.rightMinY = Float.MAX_VALUE;
         // The chart data holds this one series. Its bounds come from dataSet's, which were
         // computed just above.
         ArrayList seriesList = new ArrayList<>();
-        seriesList.add(dataSetChart[0]);
+        seriesList.add(dataSet);
         data.dataSets = seriesList;
         data.calcMinMax();
         lineData = data;
@@ -290,7 +287,7 @@ public class MainActivity extends BaseActivity implements SensorEventListener {
         params.underAgeOfConsent = false;
         params.debugSettings = null;
         params.appIdentifier = null;
-        ConsentState state = (ConsentState) ((Provider) ConsentComponent.of(MainActivity.this).consentInfoProvider).get();
+        ConsentState state = (ConsentState) ConsentComponent.of(MainActivity.this).consentInfoProvider.get();
         consentManager = state;
         ConsentCallback updateListener = new ConsentCallback(this);
         ConsentErrorListener consentInformationCallback = new ConsentErrorListener();
@@ -309,34 +306,32 @@ public class MainActivity extends BaseActivity implements SensorEventListener {
         // Set a listener for a loaded consent form or errors.
         ConsentCallback loadListener = new ConsentCallback(this);
         ConsentErrorListener errorListener = new ConsentErrorListener();
-        FormLoader formLoader = (FormLoader) ((Provider) ConsentComponent.of(this).formLoaderProvider).get();
-        Handler mainHandler = MainThread.handler;
+        FormLoader formLoader = (FormLoader) ConsentComponent.of(this).formLoaderProvider.get();
         // Must run on the main thread; otherwise it throws before any form is built.
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException("Method must be call on main thread.");
         }
-        FormConfig formConfig = (FormConfig) formLoader.formConfig.get();
+        FormConfig formConfig = formLoader.formConfig.get();
         if (formConfig == null) {
             errorListener.onConsentFailure(new ConsentException(3, "No available form can be built.").toFormError());
         } else {
             // Assemble the form providers from the consent component.
             FormFactory formFactory = (FormFactory) formLoader.formFactoryProvider.get();
             ConsentComponent component = formFactory.component;
-            Provider contextProvider = (Provider) component.contextProvider;
+            Provider contextProvider = component.contextProvider;
             // Memoized, so every provider that takes sharedProvider gets the same instance.
             Provider sharedProvider = Memoizer.memoize(new ProviderDispatcher(contextProvider, 19));
             ValueProvider formConfigProvider = new ValueProvider(formConfig);
             // viewProvider needs a form provider that does not exist yet. delegateProvider stands
             // in and is filled with formProvider once that is built.
             DelegateProvider delegateProvider = new DelegateProvider();
-            Provider contextProvider1 = (Provider) component.contextProvider;
-            Provider storageProvider = (Provider) component.storageProvider;
-            Provider settingsProvider = (Provider) component.settingsProvider;
-            Provider backgroundProvider = (Provider) component.backgroundProvider;
-            FormViewProvider viewProvider = new FormViewProvider(contextProvider1, sharedProvider, storageProvider, settingsProvider, delegateProvider, backgroundProvider);
+            Provider storageProvider = component.storageProvider;
+            Provider settingsProvider = component.settingsProvider;
+            Provider backgroundProvider = component.backgroundProvider;
+            FormViewProvider viewProvider = new FormViewProvider(contextProvider, sharedProvider, storageProvider, settingsProvider, delegateProvider, backgroundProvider);
             FormControllerProvider controllerProvider = new FormControllerProvider(sharedProvider, viewProvider);
-            Provider uiProvider = (Provider) component.uiProvider;
-            Provider formProvider = Memoizer.memoize(new ConsentFormProvider(contextProvider1, uiProvider, sharedProvider, backgroundProvider, formConfigProvider, controllerProvider));
+            Provider uiProvider = component.uiProvider;
+            Provider formProvider = Memoizer.memoize(new ConsentFormProvider(contextProvider, uiProvider, sharedProvider, backgroundProvider, formConfigProvider, controllerProvider));
             // delegateProvider was just created, so delegate is null here. The check stops it
             // being set twice.
             if (delegateProvider.delegate != null) {
@@ -367,10 +362,9 @@ public class MainActivity extends BaseActivity implements SensorEventListener {
         float x = event.values[0];
         float y = event.values[1];
         float z = event.values[2];
-        // Despite its name this is the squared magnitude. For example (3, 4, 0) gives 25, sqrt 5,
-        // times 0.34 = 1.7.
-        float accelerationSquareRoot = (x * x + y * y + z * z);
-        float acceleration = (float) Math.sqrt(accelerationSquareRoot) * calibration;
+        // The squared magnitude. For example (3, 4, 0) gives 25, sqrt 5, times 0.34 = 1.7.
+        float accelerationSquared = (x * x + y * y + z * z);
+        float acceleration = (float) Math.sqrt(accelerationSquared) * calibration;
 
         // x is the reading's index, so points are evenly spaced whatever the event timing. The
         // first reading gets x = 0.
@@ -391,23 +385,22 @@ public class MainActivity extends BaseActivity implements SensorEventListener {
         chart.setVisibleXRangeMaximum(120f);
 
         // Move the visible range to the latest reading.
-        LineChart chartView = chart;
         float lastX = lineData.getXMax();
-        ValueTransformer transformer = chartView.f(1);
+        ValueTransformer transformer = chart.f(1);
         // The job comes from a pool. It is posted now if the viewport has a size, or else queued
         // in A.
         ViewJob job = (MoveJob) MoveJob.pool.acquire();
-        ViewPort viewPort = chartView.r_3;
+        ViewPort viewPort = chart.r_3;
         job.viewPort = viewPort;
         job.xValue = lastX;
         float sum = 0;
         job.yValue = 0.0f;
         job.transformer = transformer;
-        job.view = chartView;
+        job.view = chart;
         if (viewPort.contentHeight > 0.0f && viewPort.contentWidth > 0.0f) {
-            chartView.post(job);
+            chart.post(job);
         } else {
-            chartView.A.add(job);
+            chart.A.add(job);
         }
 
         // Min and Max are the readings' own bounds, computed above.
