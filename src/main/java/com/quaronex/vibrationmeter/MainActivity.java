@@ -386,11 +386,11 @@ public class MainActivity extends BaseActivity implements SensorEventListener {
 
         // Move the visible range to the latest reading.
         float lastX = lineData.getXMax();
-        ValueTransformer transformer = chart.f(1);
+        ValueTransformer transformer = chart.getTransformer(1);
         // The job comes from a pool. It is posted now if the viewport has a size, or else queued
-        // in A.
+        // in chart.jobs.
         ViewJob job = (MoveJob) MoveJob.pool.acquire();
-        ViewPort viewPort = chart.r_3;
+        ViewPort viewPort = chart.viewPort;
         job.viewPort = viewPort;
         job.xValue = lastX;
         float sum = 0;
@@ -400,7 +400,7 @@ public class MainActivity extends BaseActivity implements SensorEventListener {
         if (viewPort.contentHeight > 0.0f && viewPort.contentWidth > 0.0f) {
             chart.post(job);
         } else {
-            chart.A.add(job);
+            chart.jobs.add(job);
         }
 
         // Min and Max are the readings' own bounds, computed above.

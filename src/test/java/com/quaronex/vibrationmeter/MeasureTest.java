@@ -78,13 +78,13 @@ public class MeasureTest extends AppTest {
         for (int i = 0; i < 128; i++) {
             sense(0, 0, 1);
         }
-        assertEquals(120f, activity.chart.f(1).rangeX, 0f);
-        assertEquals(129f - 120f, activity.chart.f(1).lowX, 0f);
+        assertEquals(120f, activity.chart.getTransformer(1).rangeX, 0f);
+        assertEquals(129f - 120f, activity.chart.getTransformer(1).lowX, 0f);
         assertEquals(129f, ((MoveJob) MoveJob.pool.acquire()).xValue, 0f);
 
         LineChart unsized = new LineChart(activity, null);
         List<Runnable> ran = new ArrayList<>();
-        unsized.A.add(() -> ran.add(null));
+        unsized.jobs.add(() -> ran.add(null));
         idle();
         assertTrue(ran.isEmpty());
         activity.setContentView(unsized);

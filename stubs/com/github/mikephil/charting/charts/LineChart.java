@@ -25,12 +25,12 @@ import java.util.Locale;
 
 public class LineChart extends View {
     // The content's place in the view, and the jobs waiting for it to have a size.
-    public final ViewPort r_3 = new ViewPort();
-    public final ArrayList<Runnable> A = new ArrayList<>();
+    public final ViewPort viewPort = new ViewPort();
+    public final ArrayList<Runnable> jobs = new ArrayList<>();
 
     private final Description description = new Description();
     private final ValueAxis axisLeft = new ValueAxis();
-    private final ValueTransformer transformer = new ValueTransformer(r_3, axisLeft);
+    private final ValueTransformer transformer = new ValueTransformer(viewPort, axisLeft);
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private LineSeriesData data;
     private boolean touchEnabled, dragEnabled, scaleEnabled;
@@ -61,7 +61,7 @@ public class LineChart extends View {
     }
 
     // The chart has the left axis only.
-    public ValueTransformer f(int axis) {
+    public ValueTransformer getTransformer(int axis) {
         return transformer;
     }
 
@@ -94,13 +94,13 @@ public class LineChart extends View {
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         float pad = Units.dpToPx(10f);
-        r_3.left = pad * 5;
-        r_3.top = pad * 3;
-        r_3.contentWidth = w - r_3.left - pad * 2;
-        r_3.contentHeight = h - r_3.top - pad;
-        if (r_3.contentWidth > 0 && r_3.contentHeight > 0) {
-            A.forEach(this::post);
-            A.clear();
+        viewPort.left = pad * 5;
+        viewPort.top = pad * 3;
+        viewPort.contentWidth = w - viewPort.left - pad * 2;
+        viewPort.contentHeight = h - viewPort.top - pad;
+        if (viewPort.contentWidth > 0 && viewPort.contentHeight > 0) {
+            jobs.forEach(this::post);
+            jobs.clear();
         }
     }
 
@@ -118,7 +118,7 @@ public class LineChart extends View {
             canvas.drawText(axisLeft.valueFormatter.getFormattedValue(value), 0, t.pixelY(value), paint);
         }
         canvas.save();
-        canvas.clipRect(r_3.left / 2, 0, getWidth(), getHeight());
+        canvas.clipRect(viewPort.left / 2, 0, getWidth(), getHeight());
         for (LineSeries s : data.dataSets) {
             if (!s.visible) {
                 continue;
@@ -169,7 +169,7 @@ public class LineChart extends View {
             lastSpan = span;
         } else {
             if (dragEnabled && moved && lastSpan == 0) {
-                transformer.lowX -= (event.getX() - lastX) * transformer.rangeX / r_3.contentWidth;
+                transformer.lowX -= (event.getX() - lastX) * transformer.rangeX / viewPort.contentWidth;
             }
             lastX = event.getX();
             lastSpan = 0;
