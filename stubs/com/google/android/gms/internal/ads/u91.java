@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 interface u91 {
-    va1 zza_4();
+    va1 zza();
 }
 
 interface va1 {

@@ -28,23 +28,23 @@ public abstract class ll extends zd implements ml {
 
     // Dispatches incoming binder transactions by their code.
     @Override
-    public final boolean b1(int code, Parcel parcel1, Parcel parcel2) {
+    public final boolean b1(int code, Parcel data, Parcel reply) {
         switch (code) {
             case 1:
-                WrappedObject obj1 = WrappedObjectStub.fromBinder(parcel1.readStrongBinder());
-                ae.b(parcel1);
+                WrappedObject obj1 = WrappedObjectStub.fromBinder(data.readStrongBinder());
+                ae.b(data);
                 zzc(obj1);
-                parcel2.writeNoException();
+                reply.writeNoException();
                 return true;
             case 2:
                 zzd();
-                parcel2.writeNoException();
+                reply.writeNoException();
                 return true;
             case 3:
-                WrappedObject obj2 = WrappedObjectStub.fromBinder(parcel1.readStrongBinder());
-                ae.b(parcel1);
+                WrappedObject obj2 = WrappedObjectStub.fromBinder(data.readStrongBinder());
+                ae.b(data);
                 zzb(obj2);
-                parcel2.writeNoException();
+                reply.writeNoException();
                 return true;
         }
         // Unknown transaction codes return false and write nothing to the reply parcel.

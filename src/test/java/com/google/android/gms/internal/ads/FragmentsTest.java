@@ -66,12 +66,12 @@ public class FragmentsTest {
     @Test
     public void o00BuildsByTypeAndAttachesTheParentOnlyWhenAsked() {
         q00 parent = new q00();
-        assertSame(parent, ((s00) new o00(parent, "id", true, 0).zza_4()).parent);
-        assertNull(((s00) new o00(parent, "id", false, 0).zza_4()).parent);
-        assertSame(new o00(parent, "id", false, 1).zza_4(), parent.t.get(0).get());
+        assertSame(parent, ((s00) new o00(parent, "id", true, 0).zza()).parent);
+        assertNull(((s00) new o00(parent, "id", false, 0).zza()).parent);
+        assertSame(new o00(parent, "id", false, 1).zza(), parent.t.get(0).get());
         assertNull(parent.t.get(0).get().parent);
-        assertSame(parent, ((jh1) new o00(parent, "id", true, 2).zza_4()).parent);
-        assertNull(((jh1) new o00(parent, "id", false, 2).zza_4()).parent);
+        assertSame(parent, ((jh1) new o00(parent, "id", true, 2).zza()).parent);
+        assertNull(((jh1) new o00(parent, "id", false, 2).zza()).parent);
     }
 
     @Test
