@@ -73,9 +73,6 @@ public class AppOpenManager extends Application implements Application.ActivityL
         if(!firstLaunch) {
             CallbackDispatcher onShowAdCompleteListener = new CallbackDispatcher(appOpenAdManager, 26);
 
-            AppOpenAdManager appOpenAdManager = this.appOpenAdManager;
-            Activity currentActivity = this.currentActivity;
-
             if (appOpenAdManager.isShowingAd) {
                 Log.d("AppOpenAdManager", "The app open ad is already showing.");
                 return;
