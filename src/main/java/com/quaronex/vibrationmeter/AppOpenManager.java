@@ -5,9 +5,9 @@ import android.app.Application;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.lifecycle.e_2;
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import compat.CallbackDispatcher;
 
@@ -17,10 +17,10 @@ import helpers.AppOpenContentCallback;
 import java.util.Date;
 
 /**
- * Tracks the started activity and shows an app open ad from e when the ad is loaded and still
- * fresh.
+ * Tracks the started activity and shows an app open ad from onStart when the ad is loaded and
+ * still fresh.
  */
-public class AppOpenManager extends Application implements Application.ActivityLifecycleCallbacks, e_2 {
+public class AppOpenManager extends Application implements Application.ActivityLifecycleCallbacks, DefaultLifecycleObserver {
     public boolean firstLaunch = true;
     public Activity currentActivity;
     public AppOpenAdManager appOpenAdManager;
@@ -30,7 +30,7 @@ public class AppOpenManager extends Application implements Application.ActivityL
         super.onCreate();
         registerActivityLifecycleCallbacks(this);
 
-        i0_2.i.f.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
 
         appOpenAdManager = new AppOpenAdManager();
         appOpenAdManager.appOpenAd = null;
@@ -47,7 +47,7 @@ public class AppOpenManager extends Application implements Application.ActivityL
     }
 
     @Override
-    public final void a(u_2 owner) { }
+    public final void onCreate(LifecycleOwner owner) { }
 
     @Override
     public final void onActivityStarted(Activity activity) {
@@ -59,16 +59,16 @@ public class AppOpenManager extends Application implements Application.ActivityL
     }
 
     @Override
-    public final void b(u_2 owner) { }
+    public final void onResume(LifecycleOwner owner) { }
 
     @Override
-    public final void c(u_2 owner) { }
+    public final void onPause(LifecycleOwner owner) { }
 
     @Override
-    public final void d(u_2 owner) { }
+    public final void onStop(LifecycleOwner owner) { }
 
     @Override
-    public final void e(u_2 owner) {
+    public final void onStart(LifecycleOwner owner) {
         // The first call only clears firstLaunch, so no ad is shown on that first call.
         if(!firstLaunch) {
             CallbackDispatcher onShowAdCompleteListener = new CallbackDispatcher(appOpenAdManager, 26);
@@ -91,8 +91,8 @@ public class AppOpenManager extends Application implements Application.ActivityL
 
             Log.d("AppOpenAdManager", "Will show ad.");
 
-            // The callback is attached and isShowingAd raised before show(), so another call to e
-            // during the ad returns early.
+            // The callback is attached and isShowingAd raised before show(), so another call to
+            // onStart during the ad returns early.
             appOpenAdManager.appOpenAd.setFullScreenContentCallback(
                     new AppOpenContentCallback(appOpenAdManager, onShowAdCompleteListener, currentActivity));
 
@@ -104,7 +104,7 @@ public class AppOpenManager extends Application implements Application.ActivityL
     }
 
     @Override
-    public final void f(u_2 owner) { }
+    public final void onDestroy(LifecycleOwner owner) { }
 
     @Override
     public final void onActivityResumed(Activity activity) { }

@@ -14,6 +14,9 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.startup.AppInitializer;
+import androidx.startup.InitializationProvider;
+
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -29,6 +32,7 @@ import org.robolectric.shadows.SensorBuilder;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Does the host's part: starts the app from Splash as Android would, and drives it. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,6 +44,9 @@ public abstract class AppTest {
 
     protected MainActivity launch() throws InterruptedException {
         shadowOf(sensors).addSensor(accelerometer);
+        // As in a new process, the startup library runs the manifest's initializers afresh.
+        ReflectionHelpers.setStaticField(AppInitializer.class, "sInstance", null);
+        Robolectric.setupContentProvider(InitializationProvider.class);
         ActivityController<Splash> splash = Robolectric.buildActivity(Splash.class).setup();
         ShadowLooper.idleMainLooper(3400, TimeUnit.MILLISECONDS);
         assertNull(shadowOf(app).peekNextStartedActivity());
@@ -78,7 +85,9 @@ public abstract class AppTest {
     }
 
     protected void away() {
-        main.pause().stop().restart().resume();
+        main.pause().stop();
+        stopped();
+        main.restart().resume();
         idle();
     }
 
@@ -104,6 +113,12 @@ public abstract class AppTest {
     public void finish() {
         if (main != null) {
             main.pause().stop().destroy();
+            stopped();
         }
+    }
+
+    // The process counts as stopped 700 ms after its last activity stops.
+    private static void stopped() {
+        ShadowLooper.idleMainLooper(700, TimeUnit.MILLISECONDS);
     }
 }
